@@ -44,7 +44,7 @@ public class SportActivity extends Activity  {
 
     @Override
     public void onBackPressed() {
-        String currentURL = webView.getUrl();
+        String currentURL = "" + webView.getUrl();
         Log.d(currentURL, currentURL);
         // While the URL contains the #modal fragment, Back steps back through the WebView history
         // instead of finishing the activity.

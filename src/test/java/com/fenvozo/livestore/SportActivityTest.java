@@ -6,9 +6,8 @@ import static org.robolectric.Shadows.*;
 
 import com.fenvozo.livestore.activities.SearchActivity;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 
-@RunWith(org.robolectric.RobolectricTestRunner.class)
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 public class SportActivityTest {
 
     SportActivity activity = setupActivity(SportActivity.class);
@@ -16,6 +15,7 @@ public class SportActivityTest {
     @Test
     public void loadsSportPageThatBackLeaves() {
         assertEquals("https://sport.example/IBO34/IBO1598/IBO/sport.php", activity.webView.getUrl());
+        activity.webView.loadUrl(null);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
