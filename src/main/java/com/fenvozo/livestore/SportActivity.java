@@ -29,7 +29,7 @@ public class SportActivity extends Activity  {
         super.onCreate(savedInstanceState);
         setContentView(com.fenvozo.fire34.R.layout.activity_sport);
 
-        WebView wv = (WebView) findViewById(com.fenvozo.fire34.R.id.webview_sport);
+        WebView wv = findViewById(com.fenvozo.fire34.R.id.webview_sport);
         // Page scripts reach this activity's @JavascriptInterface methods through the global name
         // Android, for example Android.showToast(key).
         wv.addJavascriptInterface(this,"Android");
