@@ -57,7 +57,7 @@ public class SportActivity extends Activity  {
 
     // Called from the page's JavaScript; opens a live search for the given key.
     @JavascriptInterface
-    public void showToast(String toast) {
-        goToSearchActivity(toast);
+    public void showToast(String searchKey) {
+        goToSearchActivity(searchKey);
     }
 }
